@@ -1,0 +1,55 @@
+package miner.bitcoin.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.squareup.picasso.Picasso;
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
+
+import miner.bitcoin.R;
+
+public class MainAdapter$StartAppAdViewHolder extends RecyclerView.ViewHolder {
+    final MainAdapter adapter;
+    @BindView
+    protected TextView tvDescr;
+    @BindView
+    protected TextView title;
+    @BindView
+    protected ImageView ivIcon;
+    @BindView
+    protected TextView sponsorred;
+    @BindView
+    protected Button installButton;
+    @BindView
+    protected FrameLayout flContainerInteraction;
+    @BindView
+    protected ViewGroup parent;
+
+    public MainAdapter$StartAppAdViewHolder(MainAdapter mainAdapter, View itemView) {
+        this.adapter = mainAdapter;
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bindNativeAd(final NativeAdDetails nativeAd) {
+        this.title.setText(nativeAd.getTitle());
+        this.tvDescr.setText(nativeAd.getDescription());
+        Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
+        Picasso.with(this.ivIcon.getContext()).load(nativeAd.getSecondaryImageUrl()).into(this.ivIcon);
+        this.installButton.setText(R.string.install);
+        this.parent.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nativeAd.sendClick(MainAdapter$StartAppAdViewHolder.this.itemView.getContext());
+            }
+        });
+    }
+}

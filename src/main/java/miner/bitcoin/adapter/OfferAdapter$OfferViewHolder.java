@@ -1,0 +1,73 @@
+package miner.bitcoin.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.holderhooks.core.HolderHook;
+import com.squareup.picasso.Picasso;
+
+import serverconfig.great.app.serverconfig.ServerConfig;
+import serverconfig.great.app.serverconfig.model.OfferDetails;
+
+public class OfferAdapter$OfferViewHolder extends RecyclerView.ViewHolder {
+    final OfferAdapter adapter;
+    @BindView
+    protected TextView tvDescr;
+    @BindView
+    protected TextView title;
+    @BindView
+    protected ImageView ivIcon;
+    @BindView
+    protected TextView sponsorred;
+    @BindView
+    protected Button installButton;
+    @BindView
+    protected FrameLayout flContainerInteraction;
+    @BindView
+    protected ViewGroup parent;
+
+    public OfferAdapter$OfferViewHolder(OfferAdapter offerAdapter, View itemView) {
+        this.adapter = offerAdapter;
+        super(itemView);
+        HolderHook.call();
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bindOffer(final OfferDetails offer) {
+        this.sponsorred.setVisibility(8);
+        this.title.setText(offer.getTitle());
+        this.tvDescr.setText(offer.getDescription());
+        Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
+        Picasso.with(this.ivIcon.getContext()).load(new StringBuilder(String.valueOf(ServerConfig.getInstance().getIconBaseUrl())).append(offer.getIconPath()).toString()).into(this.ivIcon);
+        this.installButton.setText(offer.getButtonText());
+        this.installButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OfferAdapter.getOffers(OfferAdapter$OfferViewHolder.this.adapter).remove(offer);
+                OfferAdapter$OfferViewHolder.this.adapter.notifyItemRemoved(OfferAdapter$OfferViewHolder.this.getAdapterPosition());
+                OfferAdapter.getListener(OfferAdapter$OfferViewHolder.this.adapter).onOfferSelected(offer);
+            }
+        });
+        setInstallEnabled(OfferAdapter.isEnabled(this.adapter));
+    }
+
+    public void setInstallEnabled(boolean installEnabled) {
+        if (installEnabled) {
+            this.installButton.setEnabled(true);
+            this.installButton.setSelected(false);
+            this.installButton.setClickable(true);
+            return;
+        }
+        this.installButton.setEnabled(false);
+        this.installButton.setSelected(true);
+        this.installButton.setClickable(false);
+    }
+}

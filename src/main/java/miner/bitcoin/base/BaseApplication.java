@@ -1,0 +1,4 @@
+package miner.bitcoin.base;
+
+public class BaseApplication {
+}
