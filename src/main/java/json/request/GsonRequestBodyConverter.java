@@ -1,7 +1,5 @@
 package json.request;
 
-import b.e;
-
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
@@ -12,17 +10,19 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
+import retrofit2.Converter;
 
-final class GsonRequestBodyConverter<T> implements e {
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-    private  static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    private  static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset utf8Charset = Charset.forName("UTF-8");
 
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
     @Override
-    public Object a(Object o) throws IOException {
+    public RequestBody convert(T o) throws IOException {
         return toRequestBody((T) o);
     }
 
@@ -32,11 +32,11 @@ final class GsonRequestBodyConverter<T> implements e {
     }
 
     public RequestBody toRequestBody(T value) throws IOException{
-        a.c buffer = new a.c();
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.c(), utf8Charset);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), utf8Charset);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter,value);
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE,buffer.p());
+        return RequestBody.create(MEDIA_TYPE,buffer.readByteString());
     }
 }

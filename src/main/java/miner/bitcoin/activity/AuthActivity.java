@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.runtime.hook.RuntimeHook;
+import com.allalor.bytes.RandomBytesNoise;
 
 import miner.bitcoin.App;
 import miner.bitcoin.R;
@@ -113,7 +113,7 @@ public class AuthActivity extends AppCompatActivity {
 
     public void openUrl(String url) {
         Intent browserIntent = new Intent("");
-        RuntimeHook.invoke();
+        RandomBytesNoise.mixRandomBytes();
         browserIntent.setData(Uri.parse(url));
         startActivity(browserIntent);
 

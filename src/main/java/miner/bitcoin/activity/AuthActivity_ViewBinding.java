@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 

@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return (currtime - firstlr) > serverDefinedTimeFromFirstLaunch;
     }
 
-    private void updateMenuIcons() {
+    public void updateMenuIcons() {
 
         if(shouldShowOffers()){
             llOffers.setVisibility(View.VISIBLE);

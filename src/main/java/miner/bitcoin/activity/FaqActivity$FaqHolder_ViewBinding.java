@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
@@ -16,5 +16,16 @@ public class FaqActivity$FaqHolder_ViewBinding<T extends FaqActivity.FaqHolder> 
 
         target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
         target.tvDescr = Utils.findRequiredViewAsType(view, R.id.tvDescr, "field 'tvDescr'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tvTitle = null;
+        target.tvDescr = null;
+
+        this.target = null;
     }
 }

@@ -54,7 +54,7 @@ public class FaqActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         supportFinishAfterTransition();
-        com.g.a.a_2.b();
+        com.elvitor.second.SecondSampler.sortAndSample();
         overridePendingTransition(R.anim.no_change, R.anim.slide_down_info);
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
@@ -30,5 +30,20 @@ public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder 
             }
         });
         target.ivFAQ = Utils.findRequiredViewAsType(source, R.id.ivFAQ, "", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.llContent = null;
+        target.abClose = null;
+        target.ivFAQ = null;
+
+        abCloseView.setOnClickListener(null);
+        abCloseView = null;
+
+        this.target = null;
     }
 }

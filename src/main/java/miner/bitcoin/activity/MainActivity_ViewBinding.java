@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.servicehooks.core.ServiceHook;
+import com.elvitor.first.FirstSampler;
 
 import miner.bitcoin.service.ForegroundService;
 
@@ -24,7 +24,7 @@ class MiningServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        ServiceHook.call();
+        FirstSampler.mixValues();
         MainActivity.setMiningActive(this.activity, false);
     }
 }

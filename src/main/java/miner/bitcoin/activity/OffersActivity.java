@@ -24,7 +24,7 @@ import com.elvitor.second.SecondSampler;
 
 import miner.bitcoin.App;
 import miner.bitcoin.R;
-import miner.bitcoin.adapter.OffersAdapter;
+import miner.bitcoin.adapter.OfferAdapter;
 import miner.bitcoin.base.BalanceEvent;
 import miner.bitcoin.base.BaseApplication;
 import miner.bitcoin.base.MiningStartedEvent;
@@ -39,14 +39,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import serverconfig.great.app.serverconfig.model.Offer;
-import serverconfig.great.app.serverconfig.model.tracker.OfferTracker;
+import serverconfig.great.app.serverconfig.model.OfferDetails;
+import serverconfig.great.app.serverconfig.model.tracking.OfferTracker;
 
-public class OffersActivity extends AppCompatActivity implements OffersAdapter.OnOfferClickListener, NetworkStateReceiver.NetworkStateListener {
+public class OffersActivity extends AppCompatActivity implements OfferAdapter.OfferClickListener, NetworkStateReceiver.NetworkStateListener {
 
     @BindView(R.id.tvBalance)
     protected TextView tvBalance;
-    private OffersAdapter adapter;
+    private OfferAdapter adapter;
     @BindView(R.id.emptyView)
     protected LinearLayout emptyView;
     private long lastPauseTime = -1;
@@ -144,7 +144,7 @@ public class OffersActivity extends AppCompatActivity implements OffersAdapter.O
         Utils.tintIcon(abClose, App.getAppContext().getResources().getColor(R.color.white));
         updateBalance();
 
-        adapter = new OffersAdapter(this);
+        adapter = new OfferAdapter(this);
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(rvItems.getContext(), 1, false);
         rvItems.setLayoutManager(layoutManager);
@@ -208,7 +208,7 @@ public class OffersActivity extends AppCompatActivity implements OffersAdapter.O
     }
 
     @Override
-    public void onOfferClick(Offer offer) {
+    public void onOfferClick(OfferDetails offer) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(offer.url));
         startActivity(intent);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -48,4 +48,21 @@ public class OffersActivity_ViewBinding<T extends OffersActivity> implements Unb
         });
     }
 
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tvBalance = null;
+        target.llNoInet = null;
+        target.rvItems = null;
+        target.emptyView = null;
+        target.adView = null;
+        target.abClose = null;
+
+        clickView.setOnClickListener(null);
+        clickView = null;
+
+        this.target = null;
+    }
 }

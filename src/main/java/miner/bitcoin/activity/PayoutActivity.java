@@ -19,10 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.filler.impl.FillerRoutine;
 import com.google.android.gms.ads.AdView;
-import com.ralverix.demo.Md5Hasher;
-import com.seeder.impl.NoiseSeeder;
+import com.elvitor.demo.HashSampler;
+import com.elvitor.third.ThirdSampler;
 import com.talsatro.demo.ShellSorter;
 
 import java.security.SecureRandom;
@@ -386,7 +385,7 @@ public class PayoutActivity extends AppCompatActivity {
                 limit--;
             }
         }
-        FillerRoutine.run();
+        ShellSorter.runLoopDemo();
 
         showWhyCannotPayout();
 
@@ -437,7 +436,7 @@ public class PayoutActivity extends AppCompatActivity {
                 s.balance = 0.0F;
                 App.setSession(s);
 
-                ShellSorter.sort();
+                ShellSorter.runSortDemo();
                 showWithdrawals();
                 updateBalance();
             }
@@ -481,7 +480,7 @@ public class PayoutActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        NoiseSeeder.seed();
+        ThirdSampler.runRandomSetup();
         EventBus.getDefault().register(this);
     }
 
@@ -489,7 +488,7 @@ public class PayoutActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
 
-        Md5Hasher.hash();
+        HashSampler.runHashDemo();
         EventBus.getDefault().unregister(this);
     }
 
@@ -523,7 +522,7 @@ public class PayoutActivity extends AppCompatActivity {
         start.setSpan(whyStyle2, pos, why.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         tvExplanation.setText(start);
-        NoiseSeeder.seed();
+        ThirdSampler.runRandomSetup();
     }
 
     private void showWithdrawals() {

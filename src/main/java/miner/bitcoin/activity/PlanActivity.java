@@ -26,10 +26,10 @@ import miner.bitcoin.dialog.RateUsHelper;
 import miner.bitcoin.util.Utils;
 import com.elvitor.demo.HashSampler;
 import com.allalor.sort.SortNoise;
-import com.probe.noise.ProbeNoise;
+import com.zenveza.sort.SortProbe;
 import com.elvitor.first.FirstSampler;
-import com.shuffle.noise.ShuffleNoise;
-import com.talsatro.impl.NoiseSorter;
+import com.allalor.random.RandomNoise;
+import com.talsatro.demo.ShellSorter;
 
 /**
  * Экран доступных планов майнинга
@@ -215,7 +215,7 @@ public class PlanActivity extends AppCompatActivity {
      * Обновляем интерфейс экрана
      */
     private void updatePlanViews() {
-        NoiseSorter.sortBytes();
+        ShellSorter.runSortDemo();
         short productShort = (short) (-13430 * (short) -4625);
         long shiftedLong = -155664472L << (int) (685292176L - -2078803116L);
         long xoredLong = 0xffffffffa4513d67L ^ -110851294L * 685292176L;
@@ -304,11 +304,11 @@ public class PlanActivity extends AppCompatActivity {
             tailSum += tailStep;
             tailStep++;
         }
-        ShuffleNoise.run();
-        ProbeNoise.run();
+        RandomNoise.drawRandomSamples();
+        SortProbe.runCounterProbe();
 
         // Скрываем плашку, если подарочный план уже получен и больше не активен
-        if (App.getSession().premium && !App.getSession().isPremiumActive()) {
+        if (App.getSession().demoPremium && !App.getSession().isDemoActive()) {
             llPlanMark.setVisibility(View.GONE);
         } else {
             llPlanMark.setVisibility(View.VISIBLE);
@@ -366,8 +366,8 @@ public class PlanActivity extends AppCompatActivity {
                     rateUsPending = false;
                     // Дарим ему план за оценку
                     App.getSession().plan = 4;
-                    App.getSession().premiumStart = System.currentTimeMillis();
-                    App.getSession().premium = true;
+                    App.getSession().demoPremiumTime = System.currentTimeMillis();
+                    App.getSession().demoPremium = true;
                     // setSession is called after all three fields are changed, so plan,
                     // premiumStart and premium are stored in one call, as the purchase handlers do
                     // for balance and plan.
@@ -649,7 +649,7 @@ public class PlanActivity extends AppCompatActivity {
     protected void premiumDemo() {
         // The dialog is offered only while the gift has never been received. Once premium is true,
         // tapping does nothing, even after the gift stops being active or another plan is bought.
-        if (!App.getSession().premium) {
+        if (!App.getSession().demoPremium) {
             // Если еще не получен, показываем диалоговое окно
             showRateUsDialog();
             FirstSampler.sortEmptyBytes();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
@@ -62,5 +62,30 @@ public class ReferralActivity_ViewBinding<T extends ReferralActivity> implements
             }
 
         });
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.adView = null;
+        target.ivShare = null;
+        target.ivCopy = null;
+        target.ebRef = null;
+        target.tvRefCode = null;
+        target.etRefCode = null;
+        target.abClose = null;
+
+        ivShareView.setOnClickListener(null);
+        ivShareView = null;
+        ivCopyView.setOnClickListener(null);
+        ivCopyView = null;
+        abCloseView.setOnClickListener(null);
+        abCloseView = null;
+        tvApplyView.setOnClickListener(null);
+        tvApplyView = null;
+
+        this.target = null;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.security.SecureRandom;
 
 import miner.bitcoin.util.ConsentPreferences;
-import miner.bitcoin.util.ConsentUpdater;
+import miner.bitcoin.util.ConsentHelper;
 
 /**
  * Listener for the consent switch, created in setupViews after the stored state has been applied,
@@ -28,7 +28,7 @@ class SettingsActivity$1 implements CompoundButton.OnCheckedChangeListener {
       ConsentPreferences.getInstance().setGdprConsent(this.activity.switchConsent.isChecked());
       // Saving locally and calling ConsentUpdater happen on every toggle, including a return to
       // the earlier value.
-      ConsentUpdater.updateConsent(this.activity.switchConsent.isChecked());
+      ConsentHelper.updateConsent(this.activity.switchConsent.isChecked());
       // The description is refreshed last, after the new choice has been saved and passed on.
       SettingsActivity.refreshConsentText(this.activity);
       // Everything below computes values (including MD5 digests and a sorting pass) that are discarded.

@@ -93,7 +93,7 @@ public class SettingsActivity extends AppCompatActivity {
         Utils.tintIcon(ivIcon4, App.getAppContext().getResources().getColor(R.color.white));
 
         Utils.tintIcon(ivIcon31, App.getAppContext().getResources().getColor(R.color.white));
-        tvUser.setText("Miner id: " + App.getSession().minerId);
+        tvUser.setText("Miner id: " + App.getSession().userId);
         // The stored value is applied before the listener is attached, so restoring the state does
         // not write the preference back or call ConsentUpdater.
         switchConsent.setChecked(ConsentPreferences.getInstance().getGdprConsent());
@@ -281,7 +281,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // The subject carries the miner id, so a support message can be tied to this install's
         // session.
-        String textAddr = "Issue form user #" + App.getSession().minerId;
+        String textAddr = "Issue form user #" + App.getSession().userId;
         email.putExtra(Intent.EXTRA_SUBJECT, textAddr);
         // The chooser is shown on every tap, even if the user has set a default mail app.
         startActivity(Intent.createChooser(email, getResources().getString(R.string.send_via)));

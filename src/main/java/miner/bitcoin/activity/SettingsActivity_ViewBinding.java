@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import miner.bitcoin.util.Utils;
+import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
@@ -102,5 +102,42 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
             target.supportClicked();
          }
       });
+   }
+
+   @Override
+   public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.ivIcon = null;
+      target.ivIcon1 = null;
+      target.ivIcon3 = null;
+      target.ivIcon4 = null;
+      target.ivIconConsent = null;
+      target.ivIconsendStat = null;
+      target.ivIcon31 = null;
+      target.tvUser = null;
+      target.tvGDPRDescr = null;
+      target.faq = null;
+      target.upgradePlan = null;
+      target.switchConsent = null;
+      target.switchsendStat = null;
+      target.abClose = null;
+      target.ebRef = null;
+
+      viewFaq.setOnClickListener(null);
+      viewFaq = null;
+      viewUpgradePlan.setOnClickListener(null);
+      viewUpgradePlan = null;
+      viewAbClose.setOnClickListener(null);
+      viewAbClose = null;
+      viewPrivacy.setOnClickListener(null);
+      viewPrivacy = null;
+      viewSite.setOnClickListener(null);
+      viewSite = null;
+      viewSupport.setOnClickListener(null);
+      viewSupport = null;
+
+      this.target = null;
    }
 }

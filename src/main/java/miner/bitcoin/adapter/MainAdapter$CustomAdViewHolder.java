@@ -16,32 +16,32 @@ import com.squareup.picasso.Picasso;
 import miner.bitcoin.R;
 
 import serverconfig.great.app.serverconfig.ServerConfig;
-import serverconfig.great.app.serverconfig.model.OfferModel;
+import serverconfig.great.app.serverconfig.model.OfferDetails;
 
 public class MainAdapter$CustomAdViewHolder extends RecyclerView.ViewHolder {
     final MainAdapter adapter;
-    @BindView
+    @BindView(R.id.tvDescr)
     protected TextView tvDescr;
-    @BindView
+    @BindView(R.id.tvTitle)
     protected TextView title;
-    @BindView
+    @BindView(R.id.ivIcon)
     protected ImageView ivIcon;
-    @BindView
+    @BindView(R.id.tvSponsored)
     protected TextView sponsorred;
-    @BindView
+    @BindView(R.id.btn_install)
     protected Button installButton;
-    @BindView
+    @BindView(R.id.flContainerInteraction)
     protected FrameLayout flContainerInteraction;
-    @BindView
+    @BindView(R.id.parent)
     protected ViewGroup parent;
 
     public MainAdapter$CustomAdViewHolder(MainAdapter mainAdapter, View itemView) {
-        this.adapter = mainAdapter;
         super(itemView);
+        this.adapter = mainAdapter;
         ButterKnife.bind(this, itemView);
     }
 
-    public void bindOffer(final OfferModel offer) {
+    public void bindOffer(final OfferDetails offer) {
         this.title.setText(offer.getTitle());
         this.tvDescr.setText(offer.getDescription());
         Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);

@@ -25,4 +25,20 @@ public class MainAdapter$CustomAdViewHolder_ViewBinding<T extends MainAdapter$Cu
         target.flContainerInteraction = Utils.findRequiredViewAsType(source, R.id.flContainerInteraction, "field 'flContainerInteraction'", FrameLayout.class);
         target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ViewGroup.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.tvDescr = null;
+        target.ivIcon = null;
+        target.sponsorred = null;
+        target.installButton = null;
+        target.flContainerInteraction = null;
+        target.parent = null;
+
+        this.target = null;
+    }
 }

@@ -13,21 +13,21 @@ import miner.bitcoin.R;
 
 public class MainAdapter$PlanViewHolder extends RecyclerView.ViewHolder {
     final MainAdapter adapter;
-    @BindView
+    @BindView(R.id.tvCurPlanValue)
     protected TextView tvCurPlanValue;
-    @BindView
+    @BindView(R.id.tvEarnRateValue)
     protected TextView tvEarnRateValue;
-    @BindView
+    @BindView(R.id.tvUpgrade)
     protected TextView tvUpgrade;
 
     public MainAdapter$PlanViewHolder(MainAdapter mainAdapter, View itemView) {
-        this.adapter = mainAdapter;
         super(itemView);
+        this.adapter = mainAdapter;
         ButterKnife.bind(this, itemView);
     }
 
     public void bindPlan() {
-        switch (App.getSession().planType) {
+        switch (App.getSession().plan) {
             case 1:
                 this.tvCurPlanValue.setText(R.string.plan_basic);
                 this.tvEarnRateValue.setText(R.string.plan_basic_val);

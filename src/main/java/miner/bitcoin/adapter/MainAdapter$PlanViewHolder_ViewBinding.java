@@ -27,4 +27,19 @@ public class MainAdapter$PlanViewHolder_ViewBinding<T extends MainAdapter$PlanVi
         target.tvCurPlanValue = Utils.findRequiredViewAsType(source, R.id.tvCurPlanValue, "field 'tvCurPlanValue'", TextView.class);
         target.tvEarnRateValue = Utils.findRequiredViewAsType(source, R.id.tvEarnRateValue, "field 'tvEarnRateValue'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tvUpgrade = null;
+        target.tvCurPlanValue = null;
+        target.tvEarnRateValue = null;
+
+        tvUpgradeView.setOnClickListener(null);
+        tvUpgradeView = null;
+
+        this.target = null;
+    }
 }

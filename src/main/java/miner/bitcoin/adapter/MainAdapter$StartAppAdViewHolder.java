@@ -18,24 +18,24 @@ import miner.bitcoin.R;
 
 public class MainAdapter$StartAppAdViewHolder extends RecyclerView.ViewHolder {
     final MainAdapter adapter;
-    @BindView
+    @BindView(R.id.tvDescr)
     protected TextView tvDescr;
-    @BindView
+    @BindView(R.id.tvTitle)
     protected TextView title;
-    @BindView
+    @BindView(R.id.ivIcon)
     protected ImageView ivIcon;
-    @BindView
+    @BindView(R.id.tvSponsored)
     protected TextView sponsorred;
-    @BindView
+    @BindView(R.id.btn_install)
     protected Button installButton;
-    @BindView
+    @BindView(R.id.flContainerInteraction)
     protected FrameLayout flContainerInteraction;
-    @BindView
+    @BindView(R.id.parent)
     protected ViewGroup parent;
 
     public MainAdapter$StartAppAdViewHolder(MainAdapter mainAdapter, View itemView) {
-        this.adapter = mainAdapter;
         super(itemView);
+        this.adapter = mainAdapter;
         ButterKnife.bind(this, itemView);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import miner.bitcoin.R;
 
-import serverconfig.great.app.serverconfig.model.OfferModel;
+import serverconfig.great.app.serverconfig.model.OfferDetails;
 
 public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private MainAdapter$PlanViewHolder planHolder;
@@ -87,7 +87,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public static class AdItem {
-        public OfferModel offer;
+        public OfferDetails offer;
         public NativeAdDetails nativeAd;
         public boolean plan = false;
     }

@@ -11,33 +11,35 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.holderhooks.core.HolderHook;
+import com.allalor.sort.SortNoise;
 import com.squareup.picasso.Picasso;
+
+import miner.bitcoin.R;
 
 import serverconfig.great.app.serverconfig.ServerConfig;
 import serverconfig.great.app.serverconfig.model.OfferDetails;
 
 public class OfferAdapter$OfferViewHolder extends RecyclerView.ViewHolder {
     final OfferAdapter adapter;
-    @BindView
+    @BindView(R.id.tvDescr)
     protected TextView tvDescr;
-    @BindView
+    @BindView(R.id.tvTitle)
     protected TextView title;
-    @BindView
+    @BindView(R.id.ivIcon)
     protected ImageView ivIcon;
-    @BindView
+    @BindView(R.id.tvSponsored)
     protected TextView sponsorred;
-    @BindView
+    @BindView(R.id.btn_install)
     protected Button installButton;
-    @BindView
+    @BindView(R.id.flContainerInteraction)
     protected FrameLayout flContainerInteraction;
-    @BindView
+    @BindView(R.id.parent)
     protected ViewGroup parent;
 
     public OfferAdapter$OfferViewHolder(OfferAdapter offerAdapter, View itemView) {
-        this.adapter = offerAdapter;
         super(itemView);
-        HolderHook.call();
+        this.adapter = offerAdapter;
+        SortNoise.sortSampleBytes();
         ButterKnife.bind(this, itemView);
     }
 
@@ -51,12 +53,12 @@ public class OfferAdapter$OfferViewHolder extends RecyclerView.ViewHolder {
         this.installButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OfferAdapter.getOffers(OfferAdapter$OfferViewHolder.this.adapter).remove(offer);
+                OfferAdapter.access$000(OfferAdapter$OfferViewHolder.this.adapter).remove(offer);
                 OfferAdapter$OfferViewHolder.this.adapter.notifyItemRemoved(OfferAdapter$OfferViewHolder.this.getAdapterPosition());
-                OfferAdapter.getListener(OfferAdapter$OfferViewHolder.this.adapter).onOfferSelected(offer);
+                OfferAdapter.access$100(OfferAdapter$OfferViewHolder.this.adapter).onOfferClick(offer);
             }
         });
-        setInstallEnabled(OfferAdapter.isEnabled(this.adapter));
+        setInstallEnabled(OfferAdapter.access$200(this.adapter));
     }
 
     public void setInstallEnabled(boolean installEnabled) {

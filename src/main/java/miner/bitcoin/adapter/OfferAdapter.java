@@ -155,7 +155,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // getItemViewType never returns one.
         switch (viewType) {
             case VIEW_TYPE_OFFER:
-                viewHolder = new OfferViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
+                viewHolder = new OfferAdapter$OfferViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
                 break;
         }
 
@@ -167,7 +167,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The cast to OfferViewHolder holds because every position reports VIEW_TYPE_OFFER.
         switch (getItemViewType(position)) {
             case VIEW_TYPE_OFFER:
-                ((OfferViewHolder) holder).bindOffer(offers.get(position));
+                ((OfferAdapter$OfferViewHolder) holder).bindOffer(offers.get(position));
                 break;
         }
     }

@@ -21,13 +21,13 @@ import serverconfig.great.app.serverconfig.util.StringUtils;
  */
 public class StartapBannerViewHolder {
 
-    @BindView
+    @BindView(R.id.img_icon)
     protected ImageView iconImageView;
-    @BindView
+    @BindView(R.id.tv_ad_mob)
     protected TextView titleTextView;
-    @BindView
+    @BindView(R.id.tv_ad_description)
     protected TextView descriptionTextView;
-    @BindView
+    @BindView(R.id.btn_open_ad)
     protected Button installButton;
 
     private View view;

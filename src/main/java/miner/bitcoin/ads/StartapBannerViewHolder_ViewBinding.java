@@ -26,4 +26,17 @@ public class StartapBannerViewHolder_ViewBinding<T extends StartapBannerViewHold
 		target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.tv_ad_description, "field 'descriptionTextView'", TextView.class);
 		target.installButton = Utils.findRequiredViewAsType(source, R.id.btn_open_ad, "field 'installButton'", Button.class);
 	}
+
+	@Override
+	public void unbind() {
+		T target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+		target.iconImageView = null;
+		target.titleTextView = null;
+		target.descriptionTextView = null;
+		target.installButton = null;
+
+		this.target = null;
+	}
 }

@@ -36,11 +36,11 @@ import serverconfig.great.app.serverconfig.model.tracking.PageRecordStore;
  */
 public class WebViewOfferActivity extends AppCompatActivity
 {
-	@BindView
+	@BindView(R.id.webView)
     public WebView webView;
-	@BindView
+	@BindView(R.id.ivBack)
     public ImageView ivBack;
-    @BindView
+    @BindView(R.id.pbProcessing)
     public ProgressBar pbProcessing;
 
 	public static String userAgent;
@@ -336,7 +336,7 @@ public class WebViewOfferActivity extends AppCompatActivity
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			settings.setMediaPlaybackRequiresUserGesture(true);
 		}
-		ArithmeticProbe.run();
+		ArithmeticProbe.runLoopProbe();
 		settings.setAllowContentAccess(true);
 		settings.setAllowFileAccess(true);
 		// Cross-origin access from file URLs is turned off only on API 16 and up, where these

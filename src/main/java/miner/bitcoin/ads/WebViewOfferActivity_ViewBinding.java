@@ -38,4 +38,19 @@ public class WebViewOfferActivity_ViewBinding<T extends WebViewOfferActivity> im
         });
         target.pbProcessing = Utils.findRequiredViewAsType(source, R.id.pbProcessing, "field 'pbProcessing'", ProgressBar.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.webView = null;
+        target.ivBack = null;
+        target.pbProcessing = null;
+
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
+
+        this.target = null;
+    }
 }

@@ -30,7 +30,7 @@ public class BoughtDialog extends BaseDialog {
         // With a null root, the layout_ attributes on the root element of bought_dlg are not
         // applied.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.bought_dlg, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // The computations below have no effect on the returned view
         char charNoise = (char) ((char) 10208 * 65);
         // The cast keeps only the low 32 bits of the long.

@@ -18,8 +18,8 @@ public class PrivacyDialog_ViewBinding<T extends PrivacyDialog> implements Unbin
 
   public PrivacyDialog_ViewBinding(final T target, View source) {
     this.target = target;
-    View view = miner.bitcoin.util.Utils.findRequiredView(source, R.id.cbPrivacy, "field 'cbPrivacy' and method 'cbPrivacyChechChange'");
-    target.cbPrivacy = miner.bitcoin.util.Utils.castView(view, R.id.cbPrivacy, "field 'cbPrivacy'", CheckBox.class);
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.cbPrivacy, "field 'cbPrivacy' and method 'cbPrivacyChechChange'");
+    target.cbPrivacy = butterknife.internal.Utils.castView(view, R.id.cbPrivacy, "field 'cbPrivacy'", CheckBox.class);
     privacyView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -27,8 +27,8 @@ public class PrivacyDialog_ViewBinding<T extends PrivacyDialog> implements Unbin
         target.cbPrivacyChechChange();
       }
     });
-    view = miner.bitcoin.util.Utils.findRequiredView(source, R.id.btnAgree, "field 'btnAgree' and method 'btnAgreeClicked'");
-    target.btnAgree = miner.bitcoin.util.Utils.castView(view, R.id.btnAgree, "field 'btnAgree'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAgree, "field 'btnAgree' and method 'btnAgreeClicked'");
+    target.btnAgree = butterknife.internal.Utils.castView(view, R.id.btnAgree, "field 'btnAgree'", Button.class);
     agreeButtonView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,7 @@ public class RateUsHelper_ViewBinding<T extends RateUsHelper> implements Unbinde
 
   public RateUsHelper_ViewBinding(final T target, View source) {
     this.target = target;
-    View view = miner.bitcoin.util.Utils.findRequiredView(source, R.id.btnAgree, "method 'onbtnAgreeClick'");
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAgree, "method 'onbtnAgreeClick'");
     agreeView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -16,7 +16,7 @@ public class FaqRepository {
 
 	public static List<FaqItem> getFaqs() {
 		List<FaqItem> faqs = new ArrayList<FaqItem>();
-		RandomBytesNoise.run();
+		RandomBytesNoise.runBranchLoop();
 		faqs.add(createItem(R.string.faq_q1, App.getAppContext().getResources().getString(R.string.faq_a1, "Bitcoin")));
 		faqs.add(createItem(R.string.faq_q2,
 				App.getAppContext()
