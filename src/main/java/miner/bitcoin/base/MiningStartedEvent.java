@@ -1,0 +1,7 @@
+package miner.bitcoin.base;
+
+/**
+ * Posted on EventBus by the mining service when a mining session starts.
+ */
+public class MiningStartedEvent {
+}
