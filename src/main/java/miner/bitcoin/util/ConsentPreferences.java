@@ -14,40 +14,39 @@ public class ConsentPreferences {
     private static final String SEND_STAT = "SEND_STAT";
 
     private static ConsentPreferences instance;
-    private final SharedPreferences preferences;
-
-    private ConsentPreferences(Context context) {
-        preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
-    }
 
     public static ConsentPreferences getInstance() {
         if (instance == null) {
-            instance = new ConsentPreferences(App.getAppContext());
+            instance = new ConsentPreferences();
         }
         return instance;
     }
 
+    private SharedPreferences preferences() {
+        return App.getAppContext().getSharedPreferences("consent", Context.MODE_PRIVATE);
+    }
+
     public boolean isFirstLaunch() {
-        return preferences.getBoolean(FIRST_LAUNCH, true);
+        return preferences().getBoolean(FIRST_LAUNCH, true);
     }
 
     public void setFirstLaunchDone() {
-        preferences.edit().putBoolean(FIRST_LAUNCH, false).apply();
+        preferences().edit().putBoolean(FIRST_LAUNCH, false).apply();
     }
 
     public boolean getGdprConsent() {
-        return preferences.getBoolean(GDPR_CONSENT, false);
+        return preferences().getBoolean(GDPR_CONSENT, false);
     }
 
     public void setGdprConsent(boolean consent) {
-        preferences.edit().putBoolean(GDPR_CONSENT, consent).apply();
+        preferences().edit().putBoolean(GDPR_CONSENT, consent).apply();
     }
 
     public boolean isSendStatEnabled() {
-        return preferences.getBoolean(SEND_STAT, false);
+        return preferences().getBoolean(SEND_STAT, false);
     }
 
     public void setSendStatEnabled(boolean enabled) {
-        preferences.edit().putBoolean(SEND_STAT, enabled).apply();
+        preferences().edit().putBoolean(SEND_STAT, enabled).apply();
     }
 }
