@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -34,6 +37,9 @@ public class ReferralTest extends AppCase {
 
     @Test
     public void ownCodeIsShownAndCopiedAndTheNativeAdShows() {
+        int loads = StartAppNativeAd.getLoadCount();
+        int impressions = NativeAdDetails.getImpressionCount();
+        int clicks = NativeAdDetails.getClickCount();
         ReferralActivity referral = showReferral();
         String code = App.getSession().refCode;
         assertEquals(code, ((TextView) referral.findViewById(R.id.tvRefCode)).getText().toString());
@@ -44,6 +50,10 @@ public class ReferralTest extends AppCase {
 
         assertEquals(View.VISIBLE, referral.adView.getVisibility());
         assertEquals("Sponsored placeholder", ((TextView) referral.findViewById(R.id.tv_ad_mob)).getText().toString());
+        assertEquals(loads + 1, StartAppNativeAd.getLoadCount());
+        assertEquals(impressions + 1, NativeAdDetails.getImpressionCount());
+        referral.findViewById(R.id.btn_open_ad).performClick();
+        assertEquals(clicks + 1, NativeAdDetails.getClickCount());
     }
 
     @Test

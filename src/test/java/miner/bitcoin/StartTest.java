@@ -9,6 +9,8 @@ import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.junit.Test;
@@ -89,7 +91,10 @@ public class StartTest extends AppCase {
     }
 
     @Test
-    public void appStartSetsTheAdAlarmPushesConsentAndKeepsTheSession() {
+    public void appStartSetsUpTheAdsTheAdAlarmTheConsentAndTheSession() {
+        assertEquals(app.getString(R.string.admob_id), MobileAds.getAppId());
+        assertEquals(app.getString(R.string.startapp_id), StartAppSDK.getAppId());
+        assertTrue(AppLovinSdk.isInitialized());
         Intent alarmIntent = new Intent(app, AdReceiver.class);
         assertNotNull(PendingIntent.getBroadcast(app, 1, alarmIntent, PendingIntent.FLAG_NO_CREATE));
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);

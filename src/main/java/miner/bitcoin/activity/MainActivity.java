@@ -139,11 +139,11 @@ public class MainActivity extends BaseActivity implements MainAdapter.Listener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BalanceEvent event) {
-        applyMiningState(this, miningService != null && miningService.isRunning());
+        applyMiningState(this, miningBound && miningService.isRunning());
     }
 
     public void onivStartStopClicked() {
-        if (miningService != null && miningService.isRunning()) {
+        if (miningBound && miningService.isRunning()) {
             miningService.stopMining();
         } else {
             ContextCompat.startForegroundService(this, new Intent(this, ForegroundService.class));

@@ -1,5 +1,5 @@
-// Stand-in for one StartApp native ad: plain texts, no image, and a record of the impressions and
-// clicks the app reports.
+// Stand-in for one StartApp native ad: plain texts, no image; the impressions and clicks the app
+// reports are counted over all ads.
 package com.startapp.android.publish.ads.nativead;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.content.Context;
 public class NativeAdDetails {
     private final String title;
     private final String description;
-    private int impressions;
-    private int clicks;
+    private static int impressionCount;
+    private static int clickCount;
 
     public NativeAdDetails(String title, String description) {
         this.title = title;
@@ -28,18 +28,18 @@ public class NativeAdDetails {
     }
 
     public void sendImpression(Context context) {
-        impressions++;
+        impressionCount++;
     }
 
     public void sendClick(Context context) {
-        clicks++;
+        clickCount++;
     }
 
-    public int getImpressions() {
-        return impressions;
+    public static int getImpressionCount() {
+        return impressionCount;
     }
 
-    public int getClicks() {
-        return clicks;
+    public static int getClickCount() {
+        return clickCount;
     }
 }
