@@ -3,6 +3,7 @@ package miner.bitcoin;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +59,12 @@ public abstract class AppCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(Duration.ZERO);
         return main;
+    }
+
+    /** Lays a list out tall enough to hold all its rows, which binds them. */
+    protected static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
     }
 
     protected static String offer(String title, String url) {

@@ -45,8 +45,7 @@ public class MainScreenTest extends AppCase {
         assertEquals(1, ((AdView) main.findViewById(R.id.adView)).getLoadCount());
 
         RecyclerView list = main.findViewById(R.id.rvItems);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list);
         // plan card, the offer, the native ad, the footer
         assertEquals(4, list.getAdapter().getItemCount());
         View plan = list.findViewHolderForAdapterPosition(0).itemView;

@@ -47,8 +47,7 @@ public class OfferAdapterTest extends AppCase {
         list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(app));
         list.setAdapter(adapter);
         list.setEmptyView(emptyView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list);
         return list;
     }
 
@@ -101,10 +100,10 @@ public class OfferAdapterTest extends AppCase {
         Button install = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_install);
         assertEquals("Go", install.getText().toString());
         adapter.setEnabled(false);
-        list.layout(0, 0, 480, 4000);
+        layOut(list);
         assertFalse(install.isEnabled());
         adapter.setEnabled(true);
-        list.layout(0, 0, 480, 4000);
+        layOut(list);
         install.performClick();
 
         assertEquals("https://offer.test/0", clicked.get(0).url);

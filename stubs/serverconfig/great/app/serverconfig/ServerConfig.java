@@ -44,12 +44,12 @@ public class ServerConfig {
                 public void run() {
                     try {
                         final String json = fetch(address);
-                        new JSONObject(json);
+                        final JSONObject fetched = new JSONObject(json);
                         ConfigPreferences.getInstance().setConfigJson(json);
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                instance.apply(json);
+                                instance.config = fetched;
                                 if (settings.listener != null) {
                                     settings.listener.onResult(json);
                                 }
