@@ -11,6 +11,6 @@ public class AppConstants {
      * Satoshi credited for an offer kept open long enough: a fifth of the referral bonus.
      */
     public static double getBonusSatoshi() {
-        return bonusRate * 100 / SATOSHI_TO_BTC;
+        return Math.round(bonusRate * 100 / SATOSHI_TO_BTC);
     }
 }
