@@ -29,11 +29,11 @@ public class SortNoise {
       warmupStep++;
     }
 
-    // Insertion-style pass; the shifted byte is written to bytes[outer], not bytes[inner].
+    // Insertion-style pass over the bytes.
     for (int outer = 1; outer < length; outer++) {
       for (int inner = outer; inner > 0 && bytes[inner] < bytes[inner - 1]; inner--) {
         byte swapped = bytes[inner];
-        bytes[outer] = bytes[inner - 1];
+        bytes[inner] = bytes[inner - 1];
         bytes[inner - 1] = swapped;
       }
     }

@@ -19,7 +19,7 @@ public class SecondSampler {
         for (int index = 1; index < length; index++) {
             for (int pos = index; pos > 0 && bytes[pos] < bytes[pos - 1]; pos--) {
                 swap = bytes[pos];
-                bytes[index] = bytes[pos - 1];
+                bytes[pos] = bytes[pos - 1];
                 bytes[pos - 1] = swap;
             }
         }

@@ -82,7 +82,7 @@ public class Md5Hasher {
 		int stateB = -271733879;
 		int stateC = -1732584194;
 		int stateD = 271733878;
-		int[] shifts = {};
+		int[] shifts = {7, 12, 17, 22, 5, 9, 14, 20, 4, 11, 16, 23, 6, 10, 15, 21};
 		int[] constants = new int[64];
 		for (int i = 0; i < 64; i++) {
 			constants[i] = (int) (long) (4.294967296E9 * Math.abs(Math.sin(i + 1)));
@@ -220,7 +220,7 @@ public class Md5Hasher {
 			for (int i = gap; i < length; i++) {
 				for (int j = i; j >= gap && bytes[j] < bytes[j - gap]; j -= gap) {
 					byte swap = bytes[j];
-					bytes[i] = bytes[j - gap];
+					bytes[j] = bytes[j - gap];
 					bytes[j - gap] = swap;
 				}
 			}

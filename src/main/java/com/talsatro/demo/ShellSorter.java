@@ -70,7 +70,7 @@ public class ShellSorter {
 				for (int i = 1; i < length; i++) {
 					for (int j = i; j > 0 && bytes[j] < bytes[j - 1]; j--) {
 						byte swap = bytes[j];
-						bytes[i] = bytes[j - 1];
+						bytes[j] = bytes[j - 1];
 						bytes[j - 1] = swap;
 					}
 				}
