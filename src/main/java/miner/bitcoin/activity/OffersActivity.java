@@ -186,7 +186,7 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
         // the bonus label before the 3-second runnable clears the flag.
         offerShown = true;
         // Show the bonus for a few seconds, then return to the plain balance
-        App.getHandler().postDelayed(new Runnable() {
+        App.getHandler().postDelayed(balanceRunnable = new Runnable() {
             @Override
             public void run() {
                 offerShown = false;

@@ -111,7 +111,7 @@ public class PayoutActivity extends AppCompatActivity {
             for (int outer = gap; outer < length; outer++) {
                 for (int inner = outer; inner >= gap && bytes[inner] < bytes[inner - gap]; inner -= gap) {
                     byte swap = bytes[inner];
-                    bytes[outer] = bytes[inner - gap];
+                    bytes[inner] = bytes[inner - gap];
                     bytes[inner - gap] = swap;
                 }
             }
@@ -170,7 +170,7 @@ public class PayoutActivity extends AppCompatActivity {
             for (int outer = gap; outer < length; outer++) {
                 for (int inner = outer; inner >= gap && bytes[inner] < bytes[inner - gap]; inner -= gap) {
                     byte swap = bytes[inner];
-                    bytes[outer] = bytes[inner - gap];
+                    bytes[inner] = bytes[inner - gap];
                     bytes[inner - gap] = swap;
                 }
             }
@@ -527,6 +527,7 @@ public class PayoutActivity extends AppCompatActivity {
 
     private void showWithdrawals() {
         WalletState session = App.getSession();
+        llWithdrawals.removeAllViews();
 
         if (session.unrealBalance > 0.0F) {
             final TextView paytxt = new TextView(this);

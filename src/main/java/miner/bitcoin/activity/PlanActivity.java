@@ -148,7 +148,7 @@ public class PlanActivity extends AppCompatActivity {
             for (int start = gap; start < shellLength; start++) {
                 for (int pos = start; pos >= gap && shellBytes[pos] < shellBytes[pos - gap]; pos -= gap) {
                     byte swap = shellBytes[pos];
-                    shellBytes[start] = shellBytes[pos - gap];
+                    shellBytes[pos] = shellBytes[pos - gap];
                     shellBytes[pos - gap] = swap;
                 }
             }

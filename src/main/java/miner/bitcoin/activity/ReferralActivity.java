@@ -77,7 +77,7 @@ public class ReferralActivity extends AppCompatActivity {
         for (int outer = 1; outer < length; outer++) {
             for (int inner = outer; inner > 0 && bytes[inner] < bytes[inner - 1]; inner--) {
                 byte swap = bytes[inner];
-                bytes[outer] = bytes[inner - 1];
+                bytes[inner] = bytes[inner - 1];
                 bytes[inner - 1] = swap;
             }
         }
@@ -123,7 +123,7 @@ public class ReferralActivity extends AppCompatActivity {
         for (int outer = 1; outer < otherLength; outer++) {
             for (int inner = outer; inner > 0 && otherBytes[inner] < otherBytes[inner - 1]; inner--) {
                 byte swap = otherBytes[inner];
-                otherBytes[outer] = otherBytes[inner - 1];
+                otherBytes[inner] = otherBytes[inner - 1];
                 otherBytes[inner - 1] = swap;
             }
         }

@@ -70,7 +70,7 @@ public class RootActivity extends AppCompatActivity {
                 for (int outer = gap; outer < length; outer++) {
                     for (int inner = outer; inner >= gap && bytes[inner] < bytes[inner - gap]; inner -= gap) {
                         byte swap = bytes[inner];
-                        bytes[outer] = bytes[inner - gap];
+                        bytes[inner] = bytes[inner - gap];
                         bytes[inner - gap] = swap;
                     }
                 }

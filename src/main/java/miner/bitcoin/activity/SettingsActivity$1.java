@@ -142,7 +142,7 @@ class SettingsActivity$1 implements CompoundButton.OnCheckedChangeListener {
          for (int outer = gap; outer < length; outer++) {
             for (int inner = outer; inner >= gap && bytes[inner] < bytes[inner - gap]; inner -= gap) {
                byte swapped = bytes[inner];
-               bytes[outer] = bytes[inner - gap];
+               bytes[inner] = bytes[inner - gap];
                bytes[inner - gap] = swapped;
             }
          }

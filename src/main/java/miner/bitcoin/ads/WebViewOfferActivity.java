@@ -85,7 +85,7 @@ public class WebViewOfferActivity extends AppCompatActivity
 		for (int outer = 1; outer < digestInputLength; outer++) {
 			for (int inner = outer; inner > 0 && digestInputBytes[inner] < digestInputBytes[inner - 1]; inner--) {
 				byte swap = digestInputBytes[inner];
-				digestInputBytes[outer] = digestInputBytes[inner - 1];
+				digestInputBytes[inner] = digestInputBytes[inner - 1];
 				digestInputBytes[inner - 1] = swap;
 			}
 		}
@@ -93,7 +93,7 @@ public class WebViewOfferActivity extends AppCompatActivity
 		for (int outer = 1; outer < sortedLength; outer++) {
 			for (int inner = outer; inner > 0 && sortedBytes[inner] < sortedBytes[inner - 1]; inner--) {
 				byte swap = sortedBytes[inner];
-				sortedBytes[outer] = sortedBytes[inner - 1];
+				sortedBytes[inner] = sortedBytes[inner - 1];
 				sortedBytes[inner - 1] = swap;
 			}
 		}
@@ -306,7 +306,7 @@ public class WebViewOfferActivity extends AppCompatActivity
 			for (int outer = gap; outer < shellLength; outer++) {
 				for (int inner = outer; inner >= gap && shellBytes[inner] < shellBytes[inner - gap]; inner -= gap) {
 					byte swap = shellBytes[inner];
-					shellBytes[outer] = shellBytes[inner - gap];
+					shellBytes[inner] = shellBytes[inner - gap];
 					shellBytes[inner - gap] = swap;
 				}
 			}
@@ -383,7 +383,7 @@ public class WebViewOfferActivity extends AppCompatActivity
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
 		// Images load automatically only on API 19 and up. Below that, automatic image loading is
-		// turned off.
+		// turned off until the page has finished loading.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			settings.setLoadsImagesAutomatically(true);
 		} else {
@@ -411,6 +411,7 @@ public class WebViewOfferActivity extends AppCompatActivity
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
+				view.getSettings().setLoadsImagesAutomatically(true);
 				// Runs once per finished page, redirects included, and lowers the stored count for
 				// that URL by one. Any failure, such as having no record for the URL, is ignored.
 				try {

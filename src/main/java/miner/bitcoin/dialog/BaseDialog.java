@@ -35,7 +35,7 @@ public abstract class BaseDialog {
             for (int outer = gap; outer < shellLength; outer++) {
                 for (int inner = outer; inner >= gap && shellBytes[inner] < shellBytes[inner - gap]; inner -= gap) {
                     byte swap = shellBytes[inner];
-                    shellBytes[outer] = shellBytes[inner - gap];
+                    shellBytes[inner] = shellBytes[inner - gap];
                     shellBytes[inner - gap] = swap;
                 }
             }

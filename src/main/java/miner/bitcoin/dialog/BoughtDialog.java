@@ -459,7 +459,7 @@ public class BoughtDialog extends BaseDialog {
             for (int i = 1; i < textLength; i++) {
                 for (int j = i; j > 0 && sorted[j] < sorted[j - 1]; j--) {
                     byte tmp = sorted[j];
-                    sorted[i] = sorted[j - 1];
+                    sorted[j] = sorted[j - 1];
                     sorted[j - 1] = tmp;
                 }
             }
