@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +55,14 @@ public class MainScreenTest extends AppCase {
         assertEquals("Game", ((TextView) offer.findViewById(R.id.tvTitle)).getText().toString());
         View ad = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Sponsored placeholder", ((TextView) ad.findViewById(R.id.tvTitle)).getText().toString());
+
+        // A touch on the row's Install button opens the offer as the row does
+        View install = offer.findViewById(R.id.btn_install);
+        float x = install.getLeft() + install.getWidth() / 2f, y = install.getTop() + install.getHeight() / 2f;
+        offer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        offer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(Duration.ZERO);
+        assertEquals("https://offer.test/game", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
 
         offer.findViewById(R.id.parent).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
