@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
-public class MainAdapter$CustomAdViewHolder_ViewBinding<T extends MainAdapter$CustomAdViewHolder> implements Unbinder {
+public class MainAdapter$CustomAdViewHolder_ViewBinding<T extends MainAdapter.CustomAdViewHolder> implements Unbinder {
     protected T target;
 
     public MainAdapter$CustomAdViewHolder_ViewBinding(T target, View source) {

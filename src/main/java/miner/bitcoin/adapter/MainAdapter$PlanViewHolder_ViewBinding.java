@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
-public class MainAdapter$PlanViewHolder_ViewBinding<T extends MainAdapter$PlanViewHolder> implements Unbinder {
+public class MainAdapter$PlanViewHolder_ViewBinding<T extends MainAdapter.PlanViewHolder> implements Unbinder {
     protected T target;
     private View tvUpgradeView;
 

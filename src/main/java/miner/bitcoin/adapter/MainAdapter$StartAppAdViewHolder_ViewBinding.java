@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
-public class MainAdapter$StartAppAdViewHolder_ViewBinding<T extends MainAdapter$StartAppAdViewHolder> implements Unbinder {
+public class MainAdapter$StartAppAdViewHolder_ViewBinding<T extends MainAdapter.StartAppAdViewHolder> implements Unbinder {
     protected T target;
 
     public MainAdapter$StartAppAdViewHolder_ViewBinding(T target, View source) {

@@ -4,19 +4,28 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
+import com.squareup.picasso.Picasso;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 
 import java.util.List;
 
+import miner.bitcoin.App;
 import miner.bitcoin.R;
 
+import serverconfig.great.app.serverconfig.ServerConfig;
 import serverconfig.great.app.serverconfig.model.OfferDetails;
 
 public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private MainAdapter$PlanViewHolder planHolder;
+    private PlanViewHolder planHolder;
     private Listener listener;
     private List<AdItem> items;
 
@@ -29,12 +38,12 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 12:
-                this.planHolder = new MainAdapter$PlanViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.plan_item, parent, false));
+                this.planHolder = new PlanViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.plan_item, parent, false));
                 return this.planHolder;
             case 13:
-                return new MainAdapter$CustomAdViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
+                return new CustomAdViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
             case 14:
-                return new MainAdapter$StartAppAdViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
+                return new StartAppAdViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
             case 16:
                 return new FooterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.footer, parent, false));
             default:
@@ -58,13 +67,13 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 12:
-                ((MainAdapter$PlanViewHolder) holder).bindPlan();
+                ((PlanViewHolder) holder).bindPlan();
                 return;
             case 13:
-                ((MainAdapter$CustomAdViewHolder) holder).bindOffer(this.items.get(position).offer);
+                ((CustomAdViewHolder) holder).bindOffer(this.items.get(position).offer);
                 return;
             case 14:
-                ((MainAdapter$StartAppAdViewHolder) holder).bindNativeAd(this.items.get(position).nativeAd);
+                ((StartAppAdViewHolder) holder).bindNativeAd(this.items.get(position).nativeAd);
                 return;
             default:
                 return;
@@ -96,6 +105,126 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FooterViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+        }
+    }
+
+    public static class PlanViewHolder extends RecyclerView.ViewHolder {
+        final MainAdapter adapter;
+        @BindView(R.id.tvCurPlanValue)
+        protected TextView tvCurPlanValue;
+        @BindView(R.id.tvEarnRateValue)
+        protected TextView tvEarnRateValue;
+        @BindView(R.id.tvUpgrade)
+        protected TextView tvUpgrade;
+
+        public PlanViewHolder(MainAdapter mainAdapter, View itemView) {
+            super(itemView);
+            this.adapter = mainAdapter;
+            ButterKnife.bind(this, itemView);
+        }
+
+        public void bindPlan() {
+            switch (App.getSession().plan) {
+                case 1:
+                    this.tvCurPlanValue.setText(R.string.plan_basic);
+                    this.tvEarnRateValue.setText(R.string.plan_basic_val);
+                    return;
+                case 2:
+                    this.tvCurPlanValue.setText(R.string.plan_premium);
+                    this.tvEarnRateValue.setText(R.string.plan_premium_val);
+                    return;
+                case 3:
+                    this.tvCurPlanValue.setText(R.string.plan_platinum);
+                    this.tvEarnRateValue.setText(R.string.plan_platinum_val);
+                    return;
+                case 4:
+                    this.tvCurPlanValue.setText(R.string.plan_premium_demo);
+                    this.tvEarnRateValue.setText(R.string.plan_premium_val);
+                    return;
+                default:
+                    return;
+            }
+        }
+
+        @OnClick
+        public void tvUpgradeCLicked() {
+            MainAdapter.getListener(this.adapter).updateMenuIcons();
+        }
+    }
+
+    public static class CustomAdViewHolder extends RecyclerView.ViewHolder {
+        final MainAdapter adapter;
+        @BindView(R.id.tvDescr)
+        protected TextView tvDescr;
+        @BindView(R.id.tvTitle)
+        protected TextView title;
+        @BindView(R.id.ivIcon)
+        protected ImageView ivIcon;
+        @BindView(R.id.tvSponsored)
+        protected TextView sponsorred;
+        @BindView(R.id.btn_install)
+        protected Button installButton;
+        @BindView(R.id.flContainerInteraction)
+        protected FrameLayout flContainerInteraction;
+        @BindView(R.id.parent)
+        protected ViewGroup parent;
+
+        public CustomAdViewHolder(MainAdapter mainAdapter, View itemView) {
+            super(itemView);
+            this.adapter = mainAdapter;
+            ButterKnife.bind(this, itemView);
+        }
+
+        public void bindOffer(final OfferDetails offer) {
+            this.title.setText(offer.getTitle());
+            this.tvDescr.setText(offer.getDescription());
+            Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
+            Picasso.with(this.ivIcon.getContext()).load(new StringBuilder(String.valueOf(ServerConfig.getInstance().getIconBaseUrl())).append(offer.getIconPath()).toString()).into(this.ivIcon);
+            this.installButton.setText(R.string.install);
+            this.parent.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MainAdapter.getListener(adapter).onItemClicked(offer.getLink());
+                }
+            });
+        }
+    }
+
+    public static class StartAppAdViewHolder extends RecyclerView.ViewHolder {
+        final MainAdapter adapter;
+        @BindView(R.id.tvDescr)
+        protected TextView tvDescr;
+        @BindView(R.id.tvTitle)
+        protected TextView title;
+        @BindView(R.id.ivIcon)
+        protected ImageView ivIcon;
+        @BindView(R.id.tvSponsored)
+        protected TextView sponsorred;
+        @BindView(R.id.btn_install)
+        protected Button installButton;
+        @BindView(R.id.flContainerInteraction)
+        protected FrameLayout flContainerInteraction;
+        @BindView(R.id.parent)
+        protected ViewGroup parent;
+
+        public StartAppAdViewHolder(MainAdapter mainAdapter, View itemView) {
+            super(itemView);
+            this.adapter = mainAdapter;
+            ButterKnife.bind(this, itemView);
+        }
+
+        public void bindNativeAd(final NativeAdDetails nativeAd) {
+            this.title.setText(nativeAd.getTitle());
+            this.tvDescr.setText(nativeAd.getDescription());
+            Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
+            Picasso.with(this.ivIcon.getContext()).load(nativeAd.getSecondaryImageUrl()).into(this.ivIcon);
+            this.installButton.setText(R.string.install);
+            this.parent.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    nativeAd.sendClick(itemView.getContext());
+                }
+            });
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import miner.bitcoin.R;
 
-public class OfferAdapter$OfferViewHolder_ViewBinding<T extends OfferAdapter$OfferViewHolder> implements Unbinder {
+public class OfferAdapter$OfferViewHolder_ViewBinding<T extends OfferAdapter.OfferViewHolder> implements Unbinder {
     protected T target;
 
     public OfferAdapter$OfferViewHolder_ViewBinding(T target, View source) {

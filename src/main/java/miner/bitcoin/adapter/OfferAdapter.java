@@ -2,7 +2,18 @@ package miner.bitcoin.adapter;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.allalor.sort.SortNoise;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,7 +166,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // getItemViewType never returns one.
         switch (viewType) {
             case VIEW_TYPE_OFFER:
-                viewHolder = new OfferAdapter$OfferViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
+                viewHolder = new OfferViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item, parent, false));
                 break;
         }
 
@@ -167,7 +178,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The cast to OfferViewHolder holds because every position reports VIEW_TYPE_OFFER.
         switch (getItemViewType(position)) {
             case VIEW_TYPE_OFFER:
-                ((OfferAdapter$OfferViewHolder) holder).bindOffer(offers.get(position));
+                ((OfferViewHolder) holder).bindOffer(offers.get(position));
                 break;
         }
     }
@@ -208,19 +219,19 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Static accessors that give code outside this class read access to the private offers,
+     * Static accessors that give OfferViewHolder read access to the private offers,
      * listener and enabled fields.
      */
-    static List access$000(OfferAdapter x0) {
-        return x0.offers;
+    static List getOffers(OfferAdapter adapter) {
+        return adapter.offers;
     }
 
-    static OfferAdapter.OfferClickListener access$100(OfferAdapter x0) {
-        return x0.listener;
+    static OfferAdapter.OfferClickListener getListener(OfferAdapter adapter) {
+        return adapter.listener;
     }
 
-    static boolean access$200(OfferAdapter x0) {
-        return x0.enabled;
+    static boolean isEnabled(OfferAdapter adapter) {
+        return adapter.enabled;
     }
 
     /**
@@ -246,4 +257,59 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The value only has to match between getItemViewType and the two switches.
      */
     private static final int VIEW_TYPE_OFFER = 12;
+
+    public static class OfferViewHolder extends RecyclerView.ViewHolder {
+        final OfferAdapter adapter;
+        @BindView(R.id.tvDescr)
+        protected TextView tvDescr;
+        @BindView(R.id.tvTitle)
+        protected TextView title;
+        @BindView(R.id.ivIcon)
+        protected ImageView ivIcon;
+        @BindView(R.id.tvSponsored)
+        protected TextView sponsorred;
+        @BindView(R.id.btn_install)
+        protected Button installButton;
+        @BindView(R.id.flContainerInteraction)
+        protected FrameLayout flContainerInteraction;
+        @BindView(R.id.parent)
+        protected ViewGroup parent;
+
+        public OfferViewHolder(OfferAdapter offerAdapter, View itemView) {
+            super(itemView);
+            this.adapter = offerAdapter;
+            SortNoise.sortSampleBytes();
+            ButterKnife.bind(this, itemView);
+        }
+
+        public void bindOffer(final OfferDetails offer) {
+            this.sponsorred.setVisibility(8);
+            this.title.setText(offer.getTitle());
+            this.tvDescr.setText(offer.getDescription());
+            Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
+            Picasso.with(this.ivIcon.getContext()).load(new StringBuilder(String.valueOf(ServerConfig.getInstance().getIconBaseUrl())).append(offer.getIconPath()).toString()).into(this.ivIcon);
+            this.installButton.setText(offer.getButtonText());
+            this.installButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    OfferAdapter.getOffers(adapter).remove(offer);
+                    adapter.notifyItemRemoved(getAdapterPosition());
+                    OfferAdapter.getListener(adapter).onOfferClick(offer);
+                }
+            });
+            setInstallEnabled(OfferAdapter.isEnabled(this.adapter));
+        }
+
+        public void setInstallEnabled(boolean installEnabled) {
+            if (installEnabled) {
+                this.installButton.setEnabled(true);
+                this.installButton.setSelected(false);
+                this.installButton.setClickable(true);
+                return;
+            }
+            this.installButton.setEnabled(false);
+            this.installButton.setSelected(true);
+            this.installButton.setClickable(false);
+        }
+    }
 }
