@@ -22,8 +22,8 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     private final TypeAdapter<T> adapter;
 
     @Override
-    public RequestBody convert(T o) throws IOException {
-        return toRequestBody((T) o);
+    public RequestBody convert(T value) throws IOException {
+        return toRequestBody(value);
     }
 
     GsonRequestBodyConverter(Gson gson,TypeAdapter<T> adapter) {

@@ -74,10 +74,8 @@ public class App extends MultiDexApplication {
 
     private void ensureAdReceiver() {
         Intent alarmIntent = new Intent(this, AdReceiver.class);
-        boolean alarmUp = (PendingIntent.getBroadcast(this, 1, alarmIntent, PendingIntent.FLAG_NO_CREATE) != null);
-        if (alarmUp) {
-            // nothing here
-        } else {
+        boolean alarmUp = PendingIntent.getBroadcast(this, 1, alarmIntent, PendingIntent.FLAG_NO_CREATE) != null;
+        if (!alarmUp) {
             AdScheduler.schedule(this);
         }
     }

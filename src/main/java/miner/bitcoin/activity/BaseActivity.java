@@ -143,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void startWithTransition(Intent in, ImageView from) {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             String stringTransitionName = ViewCompat.getTransitionName(from);
             startActivity(in, ActivityOptionsCompat.makeSceneTransitionAnimation(this, from, stringTransitionName).toBundle());
         } else {

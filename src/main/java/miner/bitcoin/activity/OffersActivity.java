@@ -145,8 +145,7 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
         updateBalance();
 
         adapter = new OfferAdapter(this);
-        // Orientation 1 is LinearLayoutManager.VERTICAL.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(rvItems.getContext(), 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(rvItems.getContext(), LinearLayoutManager.VERTICAL, false);
         rvItems.setLayoutManager(layoutManager);
         rvItems.setHasFixedSize(true);
         rvItems.setAdapter(adapter);

@@ -15,7 +15,7 @@ public class RootActivity extends AppCompatActivity {
         Intent intent;
         if (ConsentPreferences.getInstance().isFirstLaunch()) {
             intent = new Intent(this, AuthActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             // filler arithmetic whose results are never used
             char orChar = (char) ((char) 0 | 0x70);
@@ -31,7 +31,7 @@ public class RootActivity extends AppCompatActivity {
             finish();
         } else {
             intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             // filler arithmetic, sorting and hashing whose results are never used
             char baseChar = (char) (107 >> (char) 8424);

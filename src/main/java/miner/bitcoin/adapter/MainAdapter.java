@@ -179,7 +179,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.title.setText(offer.getTitle());
             this.tvDescr.setText(offer.getDescription());
             Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
-            Picasso.with(this.ivIcon.getContext()).load(new StringBuilder(String.valueOf(ServerConfig.getInstance().getIconBaseUrl())).append(offer.getIconPath()).toString()).into(this.ivIcon);
+            Picasso.with(this.ivIcon.getContext()).load(ServerConfig.getInstance().getIconBaseUrl() + offer.getIconPath()).into(this.ivIcon);
             this.installButton.setText(R.string.install);
             this.parent.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -283,11 +283,11 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         public void bindOffer(final OfferDetails offer) {
-            this.sponsorred.setVisibility(8);
+            this.sponsorred.setVisibility(View.GONE);
             this.title.setText(offer.getTitle());
             this.tvDescr.setText(offer.getDescription());
             Picasso.with(this.ivIcon.getContext()).cancelRequest(this.ivIcon);
-            Picasso.with(this.ivIcon.getContext()).load(new StringBuilder(String.valueOf(ServerConfig.getInstance().getIconBaseUrl())).append(offer.getIconPath()).toString()).into(this.ivIcon);
+            Picasso.with(this.ivIcon.getContext()).load(ServerConfig.getInstance().getIconBaseUrl() + offer.getIconPath()).into(this.ivIcon);
             this.installButton.setText(offer.getButtonText());
             this.installButton.setOnClickListener(new View.OnClickListener() {
                 @Override
