@@ -1,5 +1,5 @@
 // Stand-in for the crash-reporting kit (com.crashlytics.android): crash reporting is not rebuilt.
-// A kit of the first commit's io.fabric.sdk.android.h that reports nothing.
+// A kit of the app's io.fabric.sdk.android.h that reports nothing.
 package com.crashlytics.android;
 
 import io.fabric.sdk.android.h;

@@ -13,7 +13,7 @@ import okio.Buffer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 16: a value becomes a JSON request body. */
+/** A value becomes a JSON request body. */
 public class GsonRequestBodyConverterTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: the main screen and its bottom menu. */
+/** The main screen and its bottom menu. */
 public class MainScreenTest extends AppCase {
 
     private String clickAndGetStarted(MainActivity main, int id) {

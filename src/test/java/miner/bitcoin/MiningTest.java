@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: mining through Main's start/stop button and ForegroundService. */
+/** Mining through Main's start/stop button and ForegroundService. */
 public class MiningTest extends AppCase {
     /** Taps start and lets the system start the service with the intent the app sent. */
     private void start(MainActivity main) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: OffersActivity cannot open (its balance label goes through Utils.formatFloat, whose
+ * OffersActivity cannot open (its balance label goes through Utils.formatFloat, whose
  * hidden format is blank), so the rules it rests on are tested through OfferAdapter.
  */
 public class OfferAdapterTest extends AppCase {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: plans bought from the balance, and the rate-us gift. */
+/** Plans bought from the balance, and the rate-us gift. */
 public class PlanTest extends AppCase {
 
     private PlanActivity showPlans(float balance) {

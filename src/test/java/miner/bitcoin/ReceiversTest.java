@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 to 15: the offer page, the ad alarm and the network state. */
+/** The offer page, the ad alarm and the network state. */
 public class ReceiversTest extends AppCase {
 
     @Test

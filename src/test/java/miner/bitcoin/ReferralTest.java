@@ -20,7 +20,7 @@ import miner.bitcoin.util.AppConstants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the referral screen. */
+/** The referral screen. */
 public class ReferralTest extends AppCase {
 
     private ReferralActivity showReferral() {

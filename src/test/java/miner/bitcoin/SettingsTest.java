@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: settings and the FAQ. */
+/** Settings and the FAQ. */
 public class SettingsTest extends AppCase {
 
     private SettingsActivity showSettings() {
@@ -43,7 +43,7 @@ public class SettingsTest extends AppCase {
         TextView description = settings.findViewById(R.id.tvGDPRDescr);
         assertEquals(settings.getString(R.string.personal_descr_no), description.getText().toString());
 
-        ((Switch) settings.findViewById(R.id.switch1)).performClick();
+        settings.findViewById(R.id.switch1).performClick();
         assertTrue(ConsentPreferences.getInstance().getGdprConsent());
         assertEquals(Boolean.TRUE, AppLovinPrivacySettings.getHasUserConsent());
         assertEquals(Boolean.TRUE, StartAppSDK.getUserConsent());
@@ -56,7 +56,7 @@ public class SettingsTest extends AppCase {
 
     @Test
     public void sendStatSwitchKeepsItsState() {
-        ((Switch) showSettings().findViewById(R.id.switchsendStat)).performClick();
+        showSettings().findViewById(R.id.switchsendStat).performClick();
         assertTrue(ConsentPreferences.getInstance().isSendStatEnabled());
         Switch again = showSettings().findViewById(R.id.switchsendStat);
         assertTrue(again.isChecked());

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 3: the launcher's routing, the privacy consent and the App start-up. */
+/** The launcher's routing, the privacy consent and the App start-up. */
 public class StartTest extends AppCase {
 
     private String nextActivity(android.app.Activity activity) {

@@ -1,5 +1,5 @@
 // Stand-in for the crash-reporting SDK's entry (io.fabric.sdk.android): crash reporting is not
-// rebuilt. with() runs each kit through the first commit's kit class h: a(Context, c, f, p), then p().
+// rebuilt. with() runs each kit through the app's kit class h: a(Context, c, f, p), then p().
 package io.fabric.sdk.android;
 
 import android.content.Context;
