@@ -47,8 +47,8 @@ public class AuthActivity extends AppCompatActivity {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                String message = App.getAppContext().getResources().getString(R.string.privacy_url);
-                openUrl(message);
+                String privacyUrl = App.getAppContext().getResources().getString(R.string.privacy_url);
+                openUrl(privacyUrl);
             }
 
             @Override

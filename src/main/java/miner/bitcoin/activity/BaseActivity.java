@@ -87,10 +87,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public static boolean shouldShowOffers(){
-        long currtime = System.currentTimeMillis();
-        long firstlr = ConfigPreferences.getInstance().getFirstLaunchTime();
+        long now = System.currentTimeMillis();
+        long firstLaunchTime = ConfigPreferences.getInstance().getFirstLaunchTime();
         long serverDefinedTimeFromFirstLaunch = ServerConfig.getConfig().getTimeFromFirstLaunch();
-        return (currtime - firstlr) > serverDefinedTimeFromFirstLaunch;
+        return (now - firstLaunchTime) > serverDefinedTimeFromFirstLaunch;
     }
 
     public void updateMenuIcons() {

@@ -193,9 +193,9 @@ public class MainActivity extends BaseActivity implements MainAdapter.Listener, 
         return service;
     }
 
-    static boolean setMiningActive(MainActivity mainActivity, boolean active) {
-        mainActivity.miningBound = active;
-        return active;
+    static boolean setMiningBound(MainActivity mainActivity, boolean bound) {
+        mainActivity.miningBound = bound;
+        return bound;
     }
 
     static ForegroundService getMiningService(MainActivity mainActivity) {

@@ -18,13 +18,13 @@ class MiningServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         MainActivity.setMiningService(this.activity, ((ForegroundService.LocalBinder) iBinder).getService());
-        MainActivity.setMiningActive(this.activity, true);
+        MainActivity.setMiningBound(this.activity, true);
         MainActivity.applyMiningState(this.activity, MainActivity.getMiningService(this.activity).isRunning());
     }
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
         FirstSampler.mixValues();
-        MainActivity.setMiningActive(this.activity, false);
+        MainActivity.setMiningBound(this.activity, false);
     }
 }

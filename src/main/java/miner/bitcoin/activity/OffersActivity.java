@@ -49,9 +49,9 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
     private OfferAdapter adapter;
     @BindView(R.id.emptyView)
     protected LinearLayout emptyView;
-    private long lastPauseTime = -1;
+    private long offerClickTime = -1;
     private int resumeDelaySeconds = 5;
-    private boolean offerShown = false;
+    private boolean bonusShown = false;
 
     @BindView(R.id.abClose)
     protected ImageView abClose;
@@ -97,17 +97,17 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseApplication event) {
-        if (!offerShown) updateBalance();
+        if (!bonusShown) updateBalance();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MiningStartedEvent event) {
-        if (!offerShown) updateBalance();
+        if (!bonusShown) updateBalance();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BalanceEvent balanceEvent) {
-        if (!offerShown) updateBalance();
+        if (!bonusShown) updateBalance();
     }
 
     @Override
@@ -120,23 +120,23 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
     protected void onResume() {
         super.onResume();
         // Credit a bonus when the user comes back after keeping an offer open long enough
-        if (lastPauseTime != -1) {
+        if (offerClickTime != -1) {
             // The delay runs from the offer click, not from the real pause. With 5 seconds, coming
-            // back after 5000 ms or less credits nothing. lastPauseTime is still reset below, so
+            // back after 5000 ms or less credits nothing. offerClickTime is still reset below, so
             // each click earns at most one bonus.
-            if (System.currentTimeMillis() - lastPauseTime > resumeDelaySeconds * 1000) {
-                double btcIncome = AppConstants.getBonusSatoshi();
+            if (System.currentTimeMillis() - offerClickTime > resumeDelaySeconds * 1000) {
+                double bonusSatoshi = AppConstants.getBonusSatoshi();
                 // The bonus is given in satoshi and converted to BTC before it is added. The
                 // integer cast below only affects the label.
-                double balance = btcIncome * AppConstants.SATOSHI_TO_BTC;
+                double bonusBtc = bonusSatoshi * AppConstants.SATOSHI_TO_BTC;
                 WalletState session = App.getSession();
-                final float oldBAlance = session.balance;
-                session.addBalance(balance);
+                final float oldBalance = session.balance;
+                session.addBalance(bonusBtc);
                 App.setSession(session);
-                showBonusBalance(oldBAlance, (int) btcIncome);
+                showBonusBalance(oldBalance, (int) bonusSatoshi);
             }
             // Resetting to -1 means later resumes without a new offer click never credit again.
-            lastPauseTime = -1;
+            offerClickTime = -1;
         }
     }
 
@@ -179,16 +179,16 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
         }
     };
 
-    private void showBonusBalance(float oldBAlance, int satoshi) {
-        tvBalance.setText(Utils.formatFloat(oldBAlance) + " + " + satoshi + " satoshi");
+    private void showBonusBalance(float oldBalance, int satoshi) {
+        tvBalance.setText(Utils.formatFloat(oldBalance) + " + " + satoshi + " satoshi");
         // While this is true, balance events skip updateBalance. That keeps them from overwriting
         // the bonus label before the 3-second runnable clears the flag.
-        offerShown = true;
+        bonusShown = true;
         // Show the bonus for a few seconds, then return to the plain balance
         App.getHandler().postDelayed(balanceRunnable = new Runnable() {
             @Override
             public void run() {
-                offerShown = false;
+                bonusShown = false;
                 updateBalance();
             }
         }, 3000);
@@ -220,7 +220,7 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
         // This arms the bonus check in onResume. The browser opened above pauses this activity,
         // and coming back resumes it.
         resumeDelaySeconds = 5;
-        lastPauseTime = System.currentTimeMillis();
+        offerClickTime = System.currentTimeMillis();
     }
 
     @OnClick(R.id.abClose)
@@ -244,8 +244,8 @@ public class OffersActivity extends AppCompatActivity implements OfferAdapter.Of
     /**
      * Returns the same value it was given.
      */
-    static boolean setOfferShown(OffersActivity offersActivity, boolean shown) {
-        offersActivity.offerShown = shown;
+    static boolean setBonusShown(OffersActivity offersActivity, boolean shown) {
+        offersActivity.bonusShown = shown;
         return shown;
     }
 }

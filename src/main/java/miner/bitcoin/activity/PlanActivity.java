@@ -53,7 +53,7 @@ public class PlanActivity extends AppCompatActivity {
     // Пользователь согласился перейти на гугл плей для оценки приложения
     private boolean rateUsPending = false;
     // Время, когда пользователь перешел на гугл плей для оценки приложения
-    private long lastShownTime;
+    private long rateUsAgreedTime;
 
     /**
      * Создаем экран
@@ -251,7 +251,7 @@ public class PlanActivity extends AppCompatActivity {
         ivCheckFreePlanMark.setVisibility(View.GONE);
         // И показываем нужную
         switch (App.getSession().plan) {
-            // Every check was hidden just above, so exactly one is visible after this switch. A
+            // Every check was hidden just above, so at most one is visible after this switch. A
             // plan value outside 1 to 4 matches no case and leaves all four hidden.
             case 1:
                 ivCheckFreePlan.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public class PlanActivity extends AppCompatActivity {
         // agreed to rate. A quicker return grants nothing but leaves rateUsPending set, so a later
         // resume past the 10-second mark still grants it. Both fields belong to this instance
         // only, so a newly created activity starts with the flag false and nothing pending.
-        if (rateUsPending && System.currentTimeMillis() - lastShownTime > 10 * 1000) {
+        if (rateUsPending && System.currentTimeMillis() - rateUsAgreedTime > 10 * 1000) {
             // Если пользователь согласился оценить приложение
             // и с тех пор прошло более 10 секунд
             // (получается что из гугл плей уже вернулись)
@@ -369,11 +369,11 @@ public class PlanActivity extends AppCompatActivity {
                     App.getSession().demoPremiumTime = System.currentTimeMillis();
                     App.getSession().demoPremium = true;
                     // setSession is called after all three fields are changed, so plan,
-                    // premiumStart and premium are stored in one call, as the purchase handlers do
-                    // for balance and plan.
+                    // demoPremiumTime and demoPremium are stored in one call, as the purchase
+                    // handlers do for balance and plan.
                     App.setSession(App.getSession());
                     // The views are redrawn after the session changes, so the check moves to plan
-                    // 4 and the gift plate reflects premium = true.
+                    // 4 and the gift plate reflects demoPremium = true.
                     updatePlanViews();
 
                     byte productByte = (byte) ((byte) 65 * -19);
@@ -647,8 +647,8 @@ public class PlanActivity extends AppCompatActivity {
 
     @OnClick
     protected void premiumDemo() {
-        // The dialog is offered only while the gift has never been received. Once premium is true,
-        // tapping does nothing, even after the gift stops being active or another plan is bought.
+        // The dialog is offered only while the gift has never been received. Once demoPremium is
+        // true, tapping does nothing, even after the gift stops being active or another plan is bought.
         if (!App.getSession().demoPremium) {
             // Если еще не получен, показываем диалоговое окно
             showRateUsDialog();
@@ -671,7 +671,7 @@ public class PlanActivity extends AppCompatActivity {
                 // Поставим флаг что он переходил
                 rateUsPending = true;
                 // И запомним время когда это случилось
-                lastShownTime = System.currentTimeMillis();
+                rateUsAgreedTime = System.currentTimeMillis();
 
                 SortNoise.runSampleLoops();
 
@@ -759,8 +759,8 @@ public class PlanActivity extends AppCompatActivity {
         // is active charges the price again.
         if (App.getSession().balance >= 0.00175F) {
             App.getSession().balance -= 0.00175F;
-            // Any plan is overwritten here, including the gift plan 4. premium stays true, so the
-            // gift cannot be requested again after switching.
+            // Any plan is overwritten here, including the gift plan 4. demoPremium stays true, so
+            // the gift cannot be requested again after switching.
             App.getSession().plan = 2;
             // The new balance and plan are stored right after the charge, so the two change
             // together before the views are redrawn.
@@ -848,8 +848,8 @@ public class PlanActivity extends AppCompatActivity {
             App.getSession().balance -= 0.0029F;
             App.getSession().plan = 3;
             App.setSession(App.getSession());
-            // The redraw moves the check to plan 3. The gift plate still follows premium and
-            // isPremiumActive(), not the current plan.
+            // The redraw moves the check to plan 3. The gift plate still follows demoPremium and
+            // isDemoActive(), not the current plan.
             updatePlanViews();
             BoughtDialog.show(this);
             setResult(Activity.RESULT_OK);

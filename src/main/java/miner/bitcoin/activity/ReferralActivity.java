@@ -276,10 +276,10 @@ public class ReferralActivity extends AppCompatActivity {
         boolean refCodeApplied = session.refCodeApplied;
         // a referral code is accepted only once and only with 12 characters
         if (!(refCodeApplied || this.etRefCode.getText() == null)) {
-            String cell = this.etRefCode.getText().toString();
-            if (cell.length() == 12) {
+            String enteredCode = this.etRefCode.getText().toString();
+            if (enteredCode.length() == 12) {
                 session.refCodeApplied = true;
-                session.referrer = cell;
+                session.referrer = enteredCode;
                 session.addBalance(AppConstants.bonusRate * 500.0d);
                 Toast.makeText(this, R.string.ref_code_successful, Toast.LENGTH_SHORT).show();
                 App.setSession(session);

@@ -282,8 +282,8 @@ public class SettingsActivity extends AppCompatActivity {
 
         // The subject carries the miner id, so a support message can be tied to this install's
         // session.
-        String textAddr = "Issue form user #" + App.getSession().userId;
-        email.putExtra(Intent.EXTRA_SUBJECT, textAddr);
+        String subject = "Issue form user #" + App.getSession().userId;
+        email.putExtra(Intent.EXTRA_SUBJECT, subject);
         // The chooser is shown on every tap, even if the user has set a default mail app.
         startActivity(Intent.createChooser(email, getResources().getString(R.string.send_via)));
 

@@ -15,13 +15,13 @@ public class MainAdapter$PlanViewHolder_ViewBinding<T extends MainAdapter.PlanVi
 
     public MainAdapter$PlanViewHolder_ViewBinding(final T target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.tvUpgrade, "field 'tvUpgrade' and method 'tvUpgradeCLicked'");
+        View view = Utils.findRequiredView(source, R.id.tvUpgrade, "field 'tvUpgrade' and method 'tvUpgradeClicked'");
         target.tvUpgrade = Utils.castView(view, R.id.tvUpgrade, "field 'tvUpgrade'", TextView.class);
         this.tvUpgradeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.tvUpgradeCLicked();
+                target.tvUpgradeClicked();
             }
         });
         target.tvCurPlanValue = Utils.findRequiredViewAsType(source, R.id.tvCurPlanValue, "field 'tvCurPlanValue'", TextView.class);

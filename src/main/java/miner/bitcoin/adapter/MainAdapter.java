@@ -147,7 +147,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @OnClick
-        public void tvUpgradeCLicked() {
+        public void tvUpgradeClicked() {
             MainAdapter.getListener(this.adapter).updateMenuIcons();
         }
     }

@@ -106,7 +106,7 @@ public class WalletState {
 		privacyAgreed = pref.getBoolean("PRIVACY_AGREE", false);
 		demoPremium = pref.getBoolean("IS_DEMO_PREM", false);
 		wallet = pref.getString("wallet", "");
-		userId = pref.getString("UI_USER_ID", RandomCodeGenerator.generateLicenseKey());
+		userId = pref.getString("UI_USER_ID", RandomCodeGenerator.generateMinerId());
 	}
 	
 }

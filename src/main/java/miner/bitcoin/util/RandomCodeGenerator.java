@@ -15,7 +15,7 @@ public class RandomCodeGenerator {
         return randomString(CODE_CHARS, 12);
     }
 
-    public static String generateLicenseKey() {
+    public static String generateMinerId() {
         return randomString(CODE_CHARS, 4) + "-" + randomString(CODE_CHARS, 4) + "-"
                 + randomString(CODE_CHARS, 4) + "-" + randomString(CODE_CHARS, 4);
     }

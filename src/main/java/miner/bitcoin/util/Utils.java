@@ -65,9 +65,9 @@ public class Utils {
 		}
 	}
 	
-	public static String formatFloat(float usd2Curr) {
+	public static String formatFloat(float value) {
 		String st = "";
-		String st2 = String.format(st, usd2Curr);
+		String st2 = String.format(st, value);
 		
 		return st2.substring(0, st2.length()-2) + "." +st2.substring(st2.length()-2, st2.length());
 	}
